@@ -1,0 +1,49 @@
+// Stand-in for the Minecraft server, driven from its console.
+package org.bukkit;
+
+import java.io.*;
+import java.util.*;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Bukkit {
+	public static final World world = new World();
+	static Map<String, Player> players;
+
+	public static Bukkit getServer() { return new Bukkit(); }
+	public Collection<Player> getOnlinePlayers() { return players.values(); }
+
+	public static void broadcastMessage(String message) {
+		for (Player p : players.values()) p.sendMessage(message);
+	}
+
+	static Player player(String name) { return players.computeIfAbsent(name, Player::new); }
+
+	public static void main(String[] args) throws Exception {
+		players = new LinkedHashMap<>();
+		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+		plugin.file = new File("plugins/" + yml.get("name"), "config.yml");
+		if (plugin.file.exists()) plugin.getConfig().putAll(new Yaml().<Map<String, Object>>load(new FileReader(plugin.file)));
+		plugin.onEnable();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] w = in.nextLine().trim().split(" +");
+			if (w[0].equals("op")) {
+				player(w[1]).setOp(true);
+			} else if (w[0].equals("tp")) {
+				player(w[1]).teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+			} else {
+				String name = w[1].substring(1).toLowerCase();
+				if (((Map<?, ?>) yml.get("commands")).containsKey(name)) {
+					plugin.onCommand(player(w[0]), new Command(name), name, Arrays.copyOfRange(w, 2, w.length));
+				} else {
+					System.out.println("Unknown command: " + name);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a server world.
+package org.bukkit;
+
+public class World {
+}
