@@ -48,7 +48,7 @@ public class main extends JavaPlugin{
 				if(cmd.getName().equalsIgnoreCase("infoevent")) {
 					Bukkit.broadcastMessage("§2>> Event Disponible , faites §5 /event §2 pour vous y teleportez");
 					String s="";
-					for(int i = 1; i < args.length; i++) {
+					for(int i = 0; i < args.length; i++) {
 						s += args[i]+ " ";
 					}
 					Bukkit.broadcastMessage(s);
@@ -58,7 +58,7 @@ public class main extends JavaPlugin{
 				if(cmd.getName().equalsIgnoreCase("binfoevent")) {
 					Bukkit.broadcastMessage("§2>> Un Event est en train d'etre organisez !");
 					String s="";
-					for(int i = 1; i < args.length; i++) {
+					for(int i = 0; i < args.length; i++) {
 						s += args[i]+ " ";
 					}
 					Bukkit.broadcastMessage(s);
@@ -68,8 +68,8 @@ public class main extends JavaPlugin{
 				if(args.length == 0) {
 					player.sendMessage(ChatColor.RED + "Mauvais usage : /tinfoevent [Temps (Ex : 2 Minute)]");
 						}
-				else if(args.length == 1) {
-					Bukkit.broadcastMessage("§2>> Un Event commenceras dans " + args[0] + "§2 !");
+				else {
+					Bukkit.broadcastMessage("§2>> Un Event commenceras dans " + String.join(" ", args) + "§2 !");
 					}
 				
 				if(cmd.getName().equalsIgnoreCase("EventHelp")) {
