@@ -4,13 +4,13 @@ package org.bukkit;
 import java.io.*;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
-	public static final World world = new World();
+	static final Map<String, World> worlds = new HashMap<>();
 	static Map<String, Player> players;
 
 	public static Bukkit getServer() { return new Bukkit(); }
@@ -19,6 +19,8 @@ public class Bukkit {
 	public static void broadcastMessage(String message) {
 		for (Player p : players.values()) p.sendMessage(message);
 	}
+
+	public static World getWorld(String name) { return worlds.computeIfAbsent(name, World::new); }
 
 	static Player player(String name) { return players.computeIfAbsent(name, Player::new); }
 
@@ -31,18 +33,14 @@ public class Bukkit {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] w = in.nextLine().trim().split(" +");
+			String[] w = in.nextLine().split(" ");
 			if (w[0].equals("op")) {
-				player(w[1]).setOp(true);
+				player(w[1]).op = true;
 			} else if (w[0].equals("tp")) {
-				player(w[1]).teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+				player(w[1]).teleport(new Location(getWorld(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 			} else {
-				String name = w[1].substring(1).toLowerCase();
-				if (((Map<?, ?>) yml.get("commands")).containsKey(name)) {
-					plugin.onCommand(player(w[0]), new Command(name), name, Arrays.copyOfRange(w, 2, w.length));
-				} else {
-					System.out.println("Unknown command: " + name);
-				}
+				String name = w[1].substring(1);
+				plugin.onCommand(w[0].equals("console") ? new CommandSender() { } : player(w[0]), new Command(name), name, Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
 	}

@@ -2,4 +2,8 @@
 package org.bukkit;
 
 public class World {
+	final String name;
+
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an online player: messages and moves are printed.
+// Stand-in for an online player.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -6,14 +6,13 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	final String name;
-	Location location = new Location(Bukkit.world, 0, 64, 0);
-	boolean op;
+	Location location = new Location(Bukkit.getWorld("world"), 0, 64, 0);
+	public boolean op;
 
 	public Player(String name) { this.name = name; }
 
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 	public boolean isOp() { return op; }
-	public void setOp(boolean op) { this.op = op; }
 	public World getWorld() { return location.getWorld(); }
 	public Location getLocation() { return location; }
 

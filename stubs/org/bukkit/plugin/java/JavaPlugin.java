@@ -29,6 +29,7 @@ public abstract class JavaPlugin {
 		public void copyDefaults(boolean value) { }
 		public void createSection(String path) { put(path, new LinkedHashMap<>()); }
 		public void set(String path, Object value) { put(path, value); }
+		public String getString(String path, String def) { return (String) getOrDefault(path, def); }
 		public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
 	}
 }

@@ -30,6 +30,9 @@ public class main extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String [] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		Bukkit.getServer().getOnlinePlayers();
 		World world = player.getWorld();
@@ -40,6 +43,7 @@ public class main extends JavaPlugin{
 				this.getConfig().set("Spawn.x",loc.getX());
 				this.getConfig().set("Spawn.y",loc.getY());
 				this.getConfig().set("Spawn.z",loc.getZ());
+				this.getConfig().set("Spawn.world",world.getName());
 				this.saveConfig();
 				player.sendMessage("§2>> Point d Event defini avec succes!");
 			}
@@ -87,7 +91,7 @@ public class main extends JavaPlugin{
 				
 				//faire sa commande
 				if(cmd.getName().equalsIgnoreCase("event")) {
-				Location TPEvent = new Location(world,this.getConfig().getDouble("Spawn.x"),this.getConfig().getDouble("Spawn.y"),this.getConfig().getDouble("Spawn.z"));
+				Location TPEvent = new Location(Bukkit.getWorld(this.getConfig().getString("Spawn.world",world.getName())),this.getConfig().getDouble("Spawn.x"),this.getConfig().getDouble("Spawn.y"),this.getConfig().getDouble("Spawn.z"));
 				player.teleport(TPEvent);
 				player.sendMessage("§2>> Teleporte a l'Event avec success !");
 				}

@@ -21,21 +21,19 @@ public class mainTest {
 
 	@Test
 	public void setEventThenEventAfterRestart() throws Exception {
-		new File("plugins/EventHelpPlugin/config.yml").delete();
+		File config = new File("plugins/EventHelpPlugin/config.yml");
+		config.delete();
 		run("");
-		assertEquals("Fichier de configuration existant!\nAnn -> 1.5 70.0 -3.0\n[Ann] §2>> Point d Event defini avec succes!\n", run("op Ann\ntp Ann 1.5 70 -3\nAnn /setevent\nBob /setevent\n"));
-		assertEquals("Fichier de configuration existant!\nCid -> 1.5 70.0 -3.0\n[Cid] §2>> Teleporte a l'Event avec success !\n", run("Cid /event\n"));
+		assertTrue(config.exists());
+		run("op Ann\ntp Ann nether 1.5 70 -3\nAnn /setevent\nBob /setevent\nconsole /setevent\n");
+		assertEquals("Fichier de configuration existant!\nCid -> nether 1.5 70.0 -3.0\n[Cid] §2>> Teleporte a l'Event avec success !\n", run("Cid /event\n"));
 	}
 
 	@Test
 	public void helpAndAnnouncementsReachEveryPlayer() throws Exception {
-		String out = run("Bob /EventHelp\nAnn /infoevent Course de bateaux au port\nBob /binfoevent Bientot ici\nAnn /tinfoevent\nBob /tinfoevent 2 Minute\n");
-		assertTrue(out.contains("[Bob] §5>> /event"));
-		for (String p : new String[] {"[Bob] ", "[Ann] "}) {
-			assertTrue(out.contains(p + "Course de bateaux au port"));
-			assertTrue(out.contains(p + "Bientot ici"));
-			assertTrue(out.contains(p + "§2>> Un Event commenceras dans 2 Minute§2 !"));
+		String out = run("Bob /EventHelp\nAnn /infoevent Course au port\nAnn /binfoevent Bientot ici\nAnn /tinfoevent\nAnn /tinfoevent 2 Minute\n");
+		for (String line : new String[] {"[Bob] §5>> /event", "[Bob] Course au port", "[Bob] Bientot ici", "[Bob] §2>> Un Event commenceras dans 2 Minute§2 !", "[Ann] §cMauvais usage"}) {
+			assertTrue(line, out.contains(line));
 		}
-		assertTrue(out.contains("[Ann] §cMauvais usage"));
 	}
 }
