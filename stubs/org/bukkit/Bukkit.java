@@ -13,9 +13,6 @@ public class Bukkit {
 	static final Map<String, World> worlds = new HashMap<>();
 	static Map<String, Player> players;
 
-	public static Bukkit getServer() { return new Bukkit(); }
-	public Collection<Player> getOnlinePlayers() { return players.values(); }
-
 	public static void broadcastMessage(String message) {
 		for (Player p : players.values()) p.sendMessage(message);
 	}

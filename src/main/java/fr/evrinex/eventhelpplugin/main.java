@@ -34,7 +34,6 @@ public class main extends JavaPlugin{
 			return false;
 		}
 		Player player = (Player) sender;
-		Bukkit.getServer().getOnlinePlayers();
 		World world = player.getWorld();
 		//definir le point d'event
 		if(player.isOp()) {
